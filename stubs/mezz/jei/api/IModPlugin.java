@@ -1,0 +1,8 @@
+// Stand-in for JEI.
+package mezz.jei.api;
+import mezz.jei.api.registration.ISubtypeRegistration;
+import net.minecraft.resources.Identifier;
+public interface IModPlugin {
+	Identifier getPluginUid();
+	void registerItemSubtypes(ISubtypeRegistration registration);
+}

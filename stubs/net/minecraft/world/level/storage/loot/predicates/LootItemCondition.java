@@ -1,0 +1,7 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.level.storage.loot.predicates;
+import java.util.function.Predicate;
+import net.minecraft.world.level.storage.loot.LootContext;
+public interface LootItemCondition extends Predicate<LootContext> {
+	interface Builder { LootItemCondition build(); }
+}

@@ -6,6 +6,6 @@ public interface StatePropertiesPredicate extends Predicate<Map<String, Object>>
 	interface Builder {
 		StatePropertiesPredicate build();
 		static Builder properties() { return () -> state -> true; }
-		default Builder hasProperty(String property, Object value) { return () -> state -> value.equals(state.get(property)); }
+		default Builder hasProperty(String property, Object value) { return () -> state -> build().test(state) && value.equals(state.get(property)); }
 	}
 }

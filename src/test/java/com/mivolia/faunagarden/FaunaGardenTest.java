@@ -16,7 +16,7 @@ import net.minecraft.world.level.block.Block;
 import standin.Game;
 
 /**
- * The mod as the host loads it; 20000 breaks with a seeded random.
+ * The mod as the host loads it.
  */
 class FaunaGardenTest
 {

@@ -20,6 +20,7 @@ public final class Registration
 	public static final RegisteredItem POLLEN = new RegisteredItem("pollen");
 
 	private static final DataComponentType<String> ENTITY_TYPE = Registry.register(BuiltInRegistries.DATA_COMPONENT_TYPE, Identifier.fromNamespaceAndPath("fauna_garden", "entity"), new DataComponentType<>());
+
 	/**
 	 * The id of the animal that a stack carries, such as "minecraft:cow".
 	 */
